@@ -1,0 +1,7 @@
+// Stand-in for the Citizens API.
+package net.citizensnpcs.api.npc;
+
+public interface NPC {
+
+	int getId();
+}
