@@ -23,23 +23,15 @@ public class YamlConfiguration {
 
 	public static YamlConfiguration loadConfiguration(File file) {
 		try(Reader reader = Files.newBufferedReader(file.toPath())) {
-			return loadConfiguration(reader);
+			return new YamlConfiguration(new Yaml().load(reader));
 		} catch(IOException e) {
 			return new YamlConfiguration(new LinkedHashMap<>());
 		}
 	}
 
-	public static YamlConfiguration loadConfiguration(Reader reader) {
-		return new YamlConfiguration(new Yaml().load(reader));
-	}
-
 	public void save(File file) throws IOException {
 		file.getParentFile().mkdirs();
 		Files.write(file.toPath(), Collections.singleton(new Yaml().dumpAsMap(map)));
-	}
-
-	public void setDefaults(YamlConfiguration defaults) {
-		defaults.map.forEach(this::addDefault);
 	}
 
 	public YamlConfiguration options() {

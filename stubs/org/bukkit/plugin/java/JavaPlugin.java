@@ -1,8 +1,6 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.plugin.java;
 
-import java.io.InputStream;
-
 import org.bukkit.Bukkit;
 
 public class JavaPlugin {
@@ -15,9 +13,5 @@ public class JavaPlugin {
 
 	public Bukkit getServer() {
 		return Bukkit.server;
-	}
-
-	public InputStream getResource(String name) {
-		return getClass().getResourceAsStream("/" + name);
 	}
 }

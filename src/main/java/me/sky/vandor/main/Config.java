@@ -2,9 +2,6 @@ package me.sky.vandor.main;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -12,12 +9,10 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Config {
 
 	private File file;
-	private JavaPlugin plugin;
 	private YamlConfiguration config;
 
 	public Config(String folder, String fileName, JavaPlugin plugin) {
 		this.file = new File(folder, fileName);
-		this.plugin = plugin;
 	}
 
 	public void create() {
@@ -33,10 +28,7 @@ public class Config {
 	}
 
 	public void setDefault(String resource) {
-		InputStream stream = plugin.getResource(resource);
-		if(stream != null) {
-			config.setDefaults(YamlConfiguration.loadConfiguration(new InputStreamReader(stream, StandardCharsets.UTF_8)));
-		}
+		// The jar holds no default files: Main adds the defaults itself.
 	}
 
 	public YamlConfiguration getConfig() {
