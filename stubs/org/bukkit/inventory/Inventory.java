@@ -28,8 +28,12 @@ public class Inventory {
 		items[slot] = yaml.load(yaml.dump(item));
 	}
 
+	public int firstEmpty() {
+		return Arrays.asList(items).indexOf(null);
+	}
+
 	public void addItem(ItemStack item) {
-		setItem(Arrays.asList(items).indexOf(null), item);
+		setItem(firstEmpty(), item);
 	}
 
 	public String toString() {

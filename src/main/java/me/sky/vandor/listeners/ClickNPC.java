@@ -51,6 +51,7 @@ public class ClickNPC implements Listener {
 			player.sendMessage(Main.prefix + Main.language.getConfig().getString("NoMoneyError"));
 			return;
 		}
+		if(player.getInventory().firstEmpty() == -1) return;
 		Main.economy.withdrawPlayer(player, price);
 		player.getInventory().addItem(item);
 		player.sendMessage(Main.prefix + Main.language.getConfig().getString("BuyMessage"));

@@ -24,6 +24,7 @@ public class InventoryOpener {
 
 		if(items.size() != 0 && items != null) {
 			for(Integer number : items.keySet()) {
+				if(number >= 9) continue;
 				ItemStack item = items.get(number);
 				inv.setItem(number, item);
 

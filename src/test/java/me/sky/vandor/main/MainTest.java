@@ -41,6 +41,7 @@ public class MainTest {
 	@Test
 	public void rightClickOpensShopOfMerchantOnly() throws Exception {
 		Bukkit.start(0);
+		Main.database.getConfig().addDefault("Items.10", Main.database.getConfig().get("Items.1"));
 		Bukkit.server.callEvent(new NPCRightClickEvent(() -> 1, player));
 		assertNull(player.open);
 		Bukkit.server.callEvent(new NPCRightClickEvent(() -> 0, player));
@@ -50,14 +51,18 @@ public class MainTest {
 
 	@Test
 	public void buyTakesPriceOrClosesShop() throws Exception {
-		Bukkit.start(2500);
+		Bukkit.start(4500);
 		Bukkit.server.callEvent(new NPCRightClickEvent(() -> 0, player));
 		InventoryClickEvent click = new InventoryClickEvent(player, 0);
 		Bukkit.server.callEvent(click);
 		assertTrue(click.cancelled);
 		assertEquals(Arrays.asList("Lore1", "Lore2 etc..."), player.getInventory().getItem(0).getItemMeta().getLore());
+		for(int i = 1; i < 36; i++) {
+			player.getInventory().setItem(i, player.open.getItem(1));
+		}
+		Bukkit.server.callEvent(click);
 		Bukkit.server.callEvent(new InventoryClickEvent(player, 1));
 		assertNull(player.open);
-		assertEquals(500, Main.economy.getBalance(player), 0);
+		assertEquals(2500, Main.economy.getBalance(player), 0);
 	}
 }
