@@ -25,7 +25,7 @@ public class ClickNPC implements Listener {
 	}
 
 	@EventHandler
-	public void InventoryClickingEvent(InventoryClickEvent event) {
+	public void onInventoryClick(InventoryClickEvent event) {
 		Player player = (Player) event.getWhoClicked();
 
 		HashMap<Integer, ItemStack> items = new HashMap<Integer, ItemStack>();
