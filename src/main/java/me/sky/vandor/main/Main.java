@@ -77,13 +77,13 @@ public class Main extends JavaPlugin {
 			item.setItemMeta(itemMeta);
 			item.setAmount(5);
 
-	    	ItemStack speed = itemStackPotionCreator(Material.POTION, "§f§lHaste Potion", 1, (short) 0);
-	    	PotionMeta potionMeta = (PotionMeta) speed.getItemMeta();
+	    	ItemStack haste = itemStackPotionCreator(Material.POTION, "§f§lHaste Potion", 1, (short) 0);
+	    	PotionMeta potionMeta = (PotionMeta) haste.getItemMeta();
 	        potionMeta.addCustomEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, 12000, 2), false);
-	        speed.setItemMeta(potionMeta);
+	        haste.setItemMeta(potionMeta);
 
 			config.getConfig().addDefault("Items.1", item);
-			config.getConfig().addDefault("Items.2", speed);
+			config.getConfig().addDefault("Items.2", haste);
 			config.getConfig().addDefault("Items.3", item);
 
 			config.getConfig().createSection("Prices");
