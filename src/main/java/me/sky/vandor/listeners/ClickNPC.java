@@ -38,7 +38,7 @@ public class ClickNPC implements Listener {
 			if(event.getClickedInventory() != null && event.getClickedInventory().getName().equalsIgnoreCase(Main.language.getConfig().getString("MerchantInventoryName"))) {
 				for(Integer number : items.keySet()) {
 					if(event.getSlot() == number) {
-						addItemToPlayer(player, items.get(number), Main.database.getConfig().getConfigurationSection("Prices").getInt(String.valueOf(number + 1 + ".price")));
+						addItemToPlayer(player, items.get(number), Main.database.getConfig().getConfigurationSection("Prices").getInt(number + 1 + ".price"));
 					}
 				}
 			}

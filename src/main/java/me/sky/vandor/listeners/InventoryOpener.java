@@ -25,8 +25,7 @@ public class InventoryOpener {
 		if(items.size() != 0 && items != null) {
 			for(Integer number : items.keySet()) {
 				if(number >= 9) continue;
-				ItemStack item = items.get(number);
-				inv.setItem(number, item);
+				inv.setItem(number, items.get(number));
 
 				ItemStack displayItem = inv.getItem(number);
 				ItemMeta displayMeta = displayItem.getItemMeta();
@@ -37,7 +36,7 @@ public class InventoryOpener {
 				} else {
 					lore = new ArrayList<String>();
 				}
-				lore.add(Main.language.getConfig().getString("Price") + Main.database.getConfig().getConfigurationSection("Prices").getInt(String.valueOf(number + 1 + ".price")));
+				lore.add(Main.language.getConfig().getString("Price") + Main.database.getConfig().getConfigurationSection("Prices").getInt(number + 1 + ".price"));
 				displayMeta.setLore(lore);
 		        displayItem.setItemMeta(displayMeta);
 			}
