@@ -24,7 +24,7 @@ public class InventoryOpener {
 
 		if(items.size() != 0 && items != null) {
 			for(Integer number : items.keySet()) {
-				if(number >= 9) continue;
+				if(number >= inv.getSize()) continue;
 				inv.setItem(number, items.get(number));
 
 				ItemStack displayItem = inv.getItem(number);
